@@ -126,12 +126,14 @@ public class TestActivity extends Activity implements AdViewInterface {
 			array = ArrayUtils.getAllVowelsArray();
 			break;
 		case 4:
-			//problem consonants
-			array = ArrayUtils.getProblemConsonantsArray();
-		case 5:
 			// all consonants
 			mainlayout = R.layout.allconsonants;
 			array = ArrayUtils.getAllConsonantsArray();
+			break;
+		case 5:
+			//problem consonants
+			mainlayout = R.layout.allconsonants;
+			array = ArrayUtils.getProblemConsonantsArray();
 			break;
 		default:
 			break;

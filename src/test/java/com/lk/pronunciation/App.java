@@ -1,0 +1,53 @@
+package com.lk.pronunciation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.widget.VideoView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
+
+// Drives the app as a person does: from MainActivity's menu to the screen it starts.
+class App {
+
+	static MainActivity start() {
+		return Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	static <T extends Activity> T next(Activity from, Class<T> type) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(type.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	static <T extends Activity> T open(int menuButton, Class<T> type) {
+		MainActivity main = start();
+		main.findViewById(menuButton).performClick();
+		return next(main, type);
+	}
+
+	// the raw id of the clip that the video view was last given
+	static int playing(Activity activity, int videoViewId) {
+		String path = shadowOf((VideoView) activity.findViewById(videoViewId)).getVideoPath();
+		return Integer.parseInt(path.substring("android.resource://com.lk.pronunciation/".length()));
+	}
+
+	// the sound button of the same name as a raw clip
+	static int buttonFor(Activity activity, int rawId) {
+		Resources res = activity.getResources();
+		return res.getIdentifier(res.getResourceEntryName(rawId), "id", activity.getPackageName());
+	}
+
+	static boolean logged(String tag, String message) {
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+			if (item.msg.startsWith(message)) {
+				return true;
+			}
+		}
+		return false;
+	}
+}

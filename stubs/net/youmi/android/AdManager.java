@@ -1,0 +1,21 @@
+// Stand-in for the Youmi SDK's set-up: it reaches no network, it only logs that it was asked.
+package net.youmi.android;
+
+import android.content.Context;
+import android.util.Log;
+
+public class AdManager {
+
+	private static AdManager instance;
+
+	public static synchronized AdManager getInstance(Context context) {
+		if (instance == null) {
+			instance = new AdManager();
+		}
+		return instance;
+	}
+
+	public void init(String appId, String appSecret, boolean test) {
+		Log.i("AdManager", "init " + appId);
+	}
+}
