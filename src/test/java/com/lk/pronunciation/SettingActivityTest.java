@@ -1,0 +1,85 @@
+package com.lk.pronunciation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.lk.utils.ArrayUtils;
+import com.tapjoy.TapjoyConnect;
+
+import java.util.Locale;
+
+import net.youmi.android.offers.PointsManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+	private final SharedPreferences data = RuntimeEnvironment.getApplication().getSharedPreferences("data", 0);
+
+	// opens settings from the menu and taps "remove ads"
+	private AlertDialog removeAds() {
+		SettingActivity setting = App.open(R.id.setting, SettingActivity.class);
+		setting.findViewById(R.id.settingdownload).performClick();
+		return ShadowAlertDialog.getLatestAlertDialog();
+	}
+
+	// a dialog's buttons answer through the main looper
+	private void press(AlertDialog dialog, int button) {
+		dialog.getButton(button).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void removingAdsNeedsFiftyPointsAndSpendsThem() {
+		TapjoyConnect.setTapPoints(0);
+		AlertDialog dialog = removeAds();
+		assertTrue(shadowOf(dialog).getMessage().toString().startsWith("Current points: 0"));
+		press(dialog, AlertDialog.BUTTON_POSITIVE);
+		assertEquals("Points are not enough", ShadowToast.getTextOfLatestToast());
+		assertTrue(ArrayUtils.showADs);
+
+		TapjoyConnect.setTapPoints(60);
+		press(removeAds(), AlertDialog.BUTTON_POSITIVE);
+		assertEquals("Ads are removed", ShadowToast.getTextOfLatestToast());
+		assertFalse(ArrayUtils.showADs);
+		assertEquals(10, data.getInt("point", -1));
+		assertFalse(data.getString("removed", "").isEmpty());
+	}
+
+	@Test
+	public void chineseSpendsThroughPointsManager() {
+		Locale before = Locale.getDefault();
+		Locale.setDefault(Locale.CHINESE);
+		try {
+			PointsManager.getInstance(RuntimeEnvironment.getApplication()).setPoints(50);
+			press(removeAds(), AlertDialog.BUTTON_POSITIVE);
+			assertFalse(ArrayUtils.showADs);
+			assertEquals(0, data.getInt("point", -1));
+			assertFalse(data.getString("removed", "").isEmpty());
+		} finally {
+			Locale.setDefault(before);
+		}
+	}
+
+	@Test
+	public void earnPointsAndFeedbackReachTheirSdks() {
+		SettingActivity setting = App.open(R.id.setting, SettingActivity.class);
+		setting.findViewById(R.id.settingdownload).performClick();
+		press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_NEGATIVE);
+		assertTrue(App.logged("TapjoyConnect", "showOffers"));
+		App.click(setting, R.string.feedback);
+		assertTrue(App.logged("FeedbackAgent", "startFeedbackActivity"));
+	}
+}

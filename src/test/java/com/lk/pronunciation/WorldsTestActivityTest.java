@@ -1,0 +1,51 @@
+package com.lk.pronunciation;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.lk.utils.ArrayUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorldsTestActivityTest {
+
+	private static final int[] BUTTONS = { R.id.bt1, R.id.bt2, R.id.bt3, R.id.bt4, R.id.bt5 };
+
+	// the button whose word is (or is not) the one playing
+	private Button pick(WorldsTestActivity test, boolean right) {
+		int clip = App.playing(test, R.id.videoViewInTest);
+		for (int id : BUTTONS) {
+			Button button = (Button) test.findViewById(id);
+			if ((ArrayUtils.getWordsMap().get(button.getText().toString()) == clip) == right) {
+				return button;
+			}
+		}
+		throw new AssertionError("no such button");
+	}
+
+	private String text(WorldsTestActivity test, int id) {
+		return ((TextView) test.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void rightPickScoresAndWrongPicksScoreOncePerWord() {
+		WorldsTestActivity test = App.open(R.id.worldtest, WorldsTestActivity.class);
+		pick(test, true).performClick();
+		assertEquals("1", text(test, R.id.rightTextView));
+		pick(test, false).performClick();
+		pick(test, false).performClick();
+		assertEquals("1", text(test, R.id.wrongTextView));
+		pick(test, true).performClick();
+		assertEquals("1", text(test, R.id.rightTextView));
+		pick(test, false).performClick();
+		assertEquals("2", text(test, R.id.wrongTextView));
+		App.click(test, R.string.next);
+		pick(test, false).performClick();
+		assertEquals("3", text(test, R.id.wrongTextView));
+	}
+}
