@@ -1,6 +1,7 @@
 package com.galribex.adcore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +36,7 @@ public class AdClickListenerTest {
 		assertNull(click("ftp://localhost/", 0));
 		assertNull(click("htt", 0));
 		assertEquals("https://localhost/", click("https://localhost/", 1).getDataString());
-		assertTrue(ShadowLog.getLogsForTag("AdView").toString(), !ShadowLog.getLogsForTag("AdView").toString().contains("track click"));
+		assertFalse(ShadowLog.getLogsForTag("AdView").toString().contains("track click"));
 		assertEquals(Intent.ACTION_VIEW, click("http://localhost/", 0).getAction());
 		assertTrue(ShadowLog.getLogsForTag("AdView").toString().contains("track click"));
 	}
