@@ -6,13 +6,8 @@ import android.util.Log;
 
 public class AdManager {
 
-	private static AdManager instance;
-
-	public static synchronized AdManager getInstance(Context context) {
-		if (instance == null) {
-			instance = new AdManager();
-		}
-		return instance;
+	public static AdManager getInstance(Context context) {
+		return new AdManager();
 	}
 
 	public void init(String appId, String appSecret, boolean test) {

@@ -7,13 +7,8 @@ import android.util.Log;
 
 public class OffersManager {
 
-	private static OffersManager instance;
-
-	public static synchronized OffersManager getInstance(Context context) {
-		if (instance == null) {
-			instance = new OffersManager();
-		}
-		return instance;
+	public static OffersManager getInstance(Context context) {
+		return new OffersManager();
 	}
 
 	public void onAppLaunch() {

@@ -60,7 +60,7 @@ public class MainActivityTest {
 		TapjoyConnect.setTapPoints(50);
 		SettingActivity setting = App.open(R.id.setting, SettingActivity.class);
 		setting.findViewById(R.id.settingdownload).performClick();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		App.press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
 		ArrayUtils.showADs = true;
 		App.start();
 		assertFalse(ArrayUtils.showADs);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
-import android.os.Looper;
 
 import com.lk.utils.ArrayUtils;
 import com.tapjoy.TapjoyConnect;
@@ -35,23 +34,17 @@ public class SettingActivityTest {
 		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 
-	// a dialog's buttons answer through the main looper
-	private void press(AlertDialog dialog, int button) {
-		dialog.getButton(button).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	@Test
 	public void removingAdsNeedsFiftyPointsAndSpendsThem() {
 		TapjoyConnect.setTapPoints(0);
 		AlertDialog dialog = removeAds();
 		assertTrue(shadowOf(dialog).getMessage().toString().startsWith("Current points: 0"));
-		press(dialog, AlertDialog.BUTTON_POSITIVE);
+		App.press(dialog, AlertDialog.BUTTON_POSITIVE);
 		assertEquals("Points are not enough", ShadowToast.getTextOfLatestToast());
 		assertTrue(ArrayUtils.showADs);
 
 		TapjoyConnect.setTapPoints(60);
-		press(removeAds(), AlertDialog.BUTTON_POSITIVE);
+		App.press(removeAds(), AlertDialog.BUTTON_POSITIVE);
 		assertEquals("Ads are removed", ShadowToast.getTextOfLatestToast());
 		assertFalse(ArrayUtils.showADs);
 		assertEquals(10, data.getInt("point", -1));
@@ -64,7 +57,7 @@ public class SettingActivityTest {
 		Locale.setDefault(Locale.CHINESE);
 		try {
 			PointsManager.getInstance(RuntimeEnvironment.getApplication()).setPoints(50);
-			press(removeAds(), AlertDialog.BUTTON_POSITIVE);
+			App.press(removeAds(), AlertDialog.BUTTON_POSITIVE);
 			assertFalse(ArrayUtils.showADs);
 			assertEquals(0, data.getInt("point", -1));
 			assertFalse(data.getString("removed", "").isEmpty());
@@ -77,7 +70,7 @@ public class SettingActivityTest {
 	public void earnPointsAndFeedbackReachTheirSdks() {
 		SettingActivity setting = App.open(R.id.setting, SettingActivity.class);
 		setting.findViewById(R.id.settingdownload).performClick();
-		press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_NEGATIVE);
+		App.press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_NEGATIVE);
 		assertTrue(App.logged("TapjoyConnect", "showOffers"));
 		App.click(setting, R.string.feedback);
 		assertTrue(App.logged("FeedbackAgent", "startFeedbackActivity"));

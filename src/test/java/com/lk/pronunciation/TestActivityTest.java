@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.lk.utils.ArrayUtils;
@@ -27,21 +26,17 @@ public class TestActivityTest {
 		return App.next(main, TestActivity.class);
 	}
 
-	private String text(TestActivity test, int id) {
-		return ((TextView) test.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void rightPickScoresAndAWrongPickScoresOnce() {
 		TestActivity test = section(0);
 		int clip = App.playing(test, R.id.videoViewInTest);
 		test.findViewById(App.buttonFor(test, clip)).performClick();
-		assertEquals("1", text(test, R.id.rightTextView));
+		assertEquals("1", App.text(test, R.id.rightTextView));
 		clip = App.playing(test, R.id.videoViewInTest);
 		int wrong = clip == R.raw.i ? R.raw.uh : R.raw.i;
 		test.findViewById(App.buttonFor(test, wrong)).performClick();
 		test.findViewById(App.buttonFor(test, wrong)).performClick();
-		assertEquals("1", text(test, R.id.wrongTextView));
+		assertEquals("1", App.text(test, R.id.wrongTextView));
 		VideoView video = (VideoView) test.findViewById(R.id.videoViewInTest);
 		video.setVideoPath("none");
 		App.click(test, R.string.playagain);
@@ -60,7 +55,7 @@ public class TestActivityTest {
 			int clip = App.playing(test, R.id.videoViewInTest);
 			assertTrue(Arrays.binarySearch(problem, clip) >= 0);
 			test.findViewById(App.buttonFor(test, clip)).performClick();
-			assertEquals("" + answer, text(test, R.id.rightTextView));
+			assertEquals("" + answer, App.text(test, R.id.rightTextView));
 		}
 	}
 }

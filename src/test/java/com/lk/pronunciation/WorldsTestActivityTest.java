@@ -3,7 +3,6 @@ package com.lk.pronunciation;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.lk.utils.ArrayUtils;
 
@@ -28,24 +27,20 @@ public class WorldsTestActivityTest {
 		throw new AssertionError("no such button");
 	}
 
-	private String text(WorldsTestActivity test, int id) {
-		return ((TextView) test.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void rightPickScoresAndWrongPicksScoreOncePerWord() {
 		WorldsTestActivity test = App.open(R.id.worldtest, WorldsTestActivity.class);
 		pick(test, true).performClick();
-		assertEquals("1", text(test, R.id.rightTextView));
+		assertEquals("1", App.text(test, R.id.rightTextView));
 		pick(test, false).performClick();
 		pick(test, false).performClick();
-		assertEquals("1", text(test, R.id.wrongTextView));
+		assertEquals("1", App.text(test, R.id.wrongTextView));
 		pick(test, true).performClick();
-		assertEquals("1", text(test, R.id.rightTextView));
+		assertEquals("1", App.text(test, R.id.rightTextView));
 		pick(test, false).performClick();
-		assertEquals("2", text(test, R.id.wrongTextView));
+		assertEquals("2", App.text(test, R.id.wrongTextView));
 		App.click(test, R.string.next);
 		pick(test, false).performClick();
-		assertEquals("3", text(test, R.id.wrongTextView));
+		assertEquals("3", App.text(test, R.id.wrongTextView));
 	}
 }
