@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 // Starts the app the host's way and prints what its screen shows. Not a test: it asserts nothing,
@@ -16,7 +15,7 @@ public class StartApp {
 
 	@Test
 	public void start() {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity main = App.start();
 		print(main.getWindow().getDecorView());
 	}
 
