@@ -31,15 +31,15 @@ public class PronunciationActivity extends Activity implements AdViewInterface {
 		videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 
 			@Override
-			public boolean onError(MediaPlayer arg0, int arg1, int arg2) {
+			public boolean onError(MediaPlayer mp, int what, int extra) {
 				Resources res = getResources();
-				AlertDialog builder = new AlertDialog.Builder(
+				AlertDialog dialog = new AlertDialog.Builder(
 						PronunciationActivity.this)
 						.setTitle(res.getString(R.string.warning))
 						.setMessage(res.getString(R.string.deletefolder))
 						.setPositiveButton(res.getString(R.string.yes), null)
 						.create();
-				builder.show();
+				dialog.show();
 				return false;
 			}
 		});

@@ -43,11 +43,11 @@ public class SettingActivity extends Activity {
 			// run. The other network answers synchronously, before the save.
 			TapjoyConnect.getTapjoyConnectInstance().getTapPoints(
 					new TapjoyNotifier() {
-						public void getUpdatePointsFailed(String arg0) {
+						public void getUpdatePointsFailed(String error) {
 						}
 
-						public void getUpdatePoints(String arg0, int arg1) {
-							ArrayUtils.point = arg1;
+						public void getUpdatePoints(String currencyName, int pointTotal) {
+							ArrayUtils.point = pointTotal;
 						}
 					});
 		} else {
@@ -72,19 +72,19 @@ public class SettingActivity extends Activity {
 							new TapjoyNotifier() {
 
 								@Override
-								public void getUpdatePointsFailed(String arg0) {
+								public void getUpdatePointsFailed(String error) {
 								}
 
 								@Override
-								public void getUpdatePoints(String arg0,
-										int arg1) {
+								public void getUpdatePoints(String currencyName,
+										int pointTotal) {
 									SharedPreferences data = getSharedPreferences(
 											"data", 0);
 									SharedPreferences.Editor editor = data
 											.edit();
-									editor.putInt("point", arg1);
+									editor.putInt("point", pointTotal);
 									editor.commit();
-									ArrayUtils.point = arg1;
+									ArrayUtils.point = pointTotal;
 								}
 							});
 				} else {
@@ -118,7 +118,7 @@ public class SettingActivity extends Activity {
 				new android.content.DialogInterface.OnClickListener() {
 
 					@Override
-					public void onClick(DialogInterface arg0, int arg1) {
+					public void onClick(DialogInterface dialog, int which) {
 						// if current point is at least 50, then you can remove
 						// ads
 						if (ArrayUtils.point >= 50) {
@@ -134,13 +134,13 @@ public class SettingActivity extends Activity {
 
 													@Override
 													public void getSpendPointsResponseFailed(
-															String arg0) {
+															String error) {
 													}
 
 													@Override
 													public void getSpendPointsResponse(
-															String arg0,
-															int arg1) {
+															String currencyName,
+															int pointTotal) {
 														// Stores the marker that MainActivity compares on
 														// startup, along with the balance returned after
 														// spending. showADs changes at once, so screens
@@ -153,7 +153,7 @@ public class SettingActivity extends Activity {
 																"removed",
 																getMD5Str("shide"));
 														editor.putInt("point",
-																arg1);
+																pointTotal);
 														editor.commit();
 
 														ArrayUtils.showADs = false;

@@ -62,14 +62,14 @@ public class TestActivity extends Activity implements AdViewInterface {
 		videoView = (VideoView) findViewById(R.id.videoViewInTest);
 		videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 			@Override
-			public boolean onError(MediaPlayer arg0, int arg1, int arg2) {
+			public boolean onError(MediaPlayer mp, int what, int extra) {
 				Resources res = getResources();
-				AlertDialog builder = new AlertDialog.Builder(TestActivity.this)
+				AlertDialog dialog = new AlertDialog.Builder(TestActivity.this)
 						.setTitle(res.getString(R.string.warning))
 						.setMessage(res.getString(R.string.deletefolder))
 						.setPositiveButton(res.getString(R.string.yes), null)
 						.create();
-				builder.show();
+				dialog.show();
 				return false;
 			}
 		});
