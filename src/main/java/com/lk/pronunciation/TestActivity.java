@@ -154,7 +154,7 @@ public class TestActivity extends Activity implements AdViewInterface {
 			if (!isWrong) {
 				rightcount++;
 			}
-			rightTextView.setText(new StringBuilder("" + rightcount).toString());
+			rightTextView.setText(String.valueOf(rightcount));
 			// Each pick is independent, so the same sound can come up twice in a row.
 			selectedSoundId = array[random.nextInt(array.length)];
 			isWrong = false;
@@ -172,8 +172,7 @@ public class TestActivity extends Activity implements AdViewInterface {
 			toast.show();
 			if (!isWrong) {
 				wrongcount++;
-				wrongTextView.setText(new StringBuilder("" + wrongcount)
-						.toString());
+				wrongTextView.setText(String.valueOf(wrongcount));
 				isWrong = true;
 			}
 		}

@@ -130,7 +130,7 @@ public class WorldsTestActivity extends Activity implements AdViewInterface{
     	if (string.trim().equals(world.trim())) {
     		if(!isWrong)
     		  rightcount ++;
-			rightTextView.setText(new StringBuilder().append(rightcount).toString());
+			rightTextView.setText(String.valueOf(rightcount));
 			// The word changes here, so the flag is cleared for the new word.
 			isWrong = false;
 	    	randomSetValue();
@@ -138,7 +138,7 @@ public class WorldsTestActivity extends Activity implements AdViewInterface{
 		}else {
 			if(!isWrong)
 			    wrongcount ++;
-			wrongTextView.setText(new StringBuilder().append(wrongcount).toString());
+			wrongTextView.setText(String.valueOf(wrongcount));
 			// The word stays the same and is replayed, so the user can try again without a second
 			// wrong count.
 			isWrong = true;
