@@ -210,8 +210,7 @@ public class PronunciationActivity extends Activity implements AdViewInterface {
 		// Builds an android.resource URI from the hardcoded package name and the numeric raw id.
 		// The package must match the application's package, or the clip is not found. Each call
 		// replaces the clip already playing.
-		String temp = "android.resource://com.lk.pronunciation/" + id;
-		videoView.setVideoPath(temp);
+		videoView.setVideoPath("android.resource://com.lk.pronunciation/" + id);
 		videoView.requestFocus();
 		videoView.start();
 	}

@@ -182,9 +182,8 @@ public class TestActivity extends Activity implements AdViewInterface {
 	public void playSound() {
 		// Plays selectedSoundId. It is called on start, on touch, from the play-again button and
 		// after each right answer.
-		String temp = "android.resource://com.lk.pronunciation/"
-				+ selectedSoundId;
-		videoView.setVideoPath(temp);
+		videoView.setVideoPath("android.resource://com.lk.pronunciation/"
+				+ selectedSoundId);
 		videoView.requestFocus();
 		videoView.start();
 	}

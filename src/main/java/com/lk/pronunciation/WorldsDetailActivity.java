@@ -86,8 +86,7 @@ public class WorldsDetailActivity extends Activity implements AdViewInterface{
 	public void playSound(int id){
 		// Addresses a packaged resource by numeric id. The package name in the URI must match the
 		// app's own package.
-		String temp = "android.resource://com.lk.pronunciation/" + id;
-		videoView.setVideoPath(temp);
+		videoView.setVideoPath("android.resource://com.lk.pronunciation/" + id);
 		videoView.requestFocus();
 		videoView.start();
 	}

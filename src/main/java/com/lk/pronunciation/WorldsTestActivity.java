@@ -148,8 +148,7 @@ public class WorldsTestActivity extends Activity implements AdViewInterface{
     public void playSound(){
 		// String.valueOf on a null Integer yields "null" instead of throwing. A word missing from
 		// the map therefore reaches the error listener's dialog.
-		String temp = "android.resource://com.lk.pronunciation/" + String.valueOf(worldsMap.get(world));
-		videoView.setVideoPath(temp);
+		videoView.setVideoPath("android.resource://com.lk.pronunciation/" + String.valueOf(worldsMap.get(world)));
 		videoView.requestFocus();
 		videoView.start();
 	}

@@ -287,13 +287,12 @@ public class ArrayUtils {
 	 * Reordering one list without the others breaks that pairing.
 	 */
 	public static int[] getSoundsArray() {
-		int[] tmp = { R.array.i, R.array.uh, R.array.ar, R.array.o, R.array.ae, R.array.ee, R.array.e, R.array.uo,
+		return new int[] { R.array.i, R.array.uh, R.array.ar, R.array.o, R.array.ae, R.array.ee, R.array.e, R.array.uo,
 				R.array.oo, R.array.a, R.array.er, R.array.or, R.array.ei, R.array.oh, R.array.ie, R.array.air,
 				R.array.ai, R.array.oy, R.array.aue, R.array.aie, R.array.ue, R.array.aw, R.array.p, R.array.b,
 				R.array.v, R.array.f, R.array.s, R.array.z, R.array.sh, R.array.ch, R.array.dj, R.array.je, R.array.g,
 				R.array.k, R.array.d, R.array.th, R.array.dh, R.array.t, R.array.r, R.array.l, R.array.w, R.array.h,
 				R.array.m, R.array.n, R.array.ng, R.array.y };
-		return tmp;
 	}
 
 	
@@ -302,8 +301,7 @@ public class ArrayUtils {
 	 * affecting other callers.
 	 */
 	public static int[] getAllConsonantsArray() {
-		int[] tmp = {R.raw.p, R.raw.b,R.raw.v,R.raw.f, R.raw.s,R.raw.z,R.raw.sh, R.raw.ch,R.raw.dj,R.raw.je, R.raw.g,R.raw.k,R.raw.d, R.raw.th,R.raw.dh,R.raw.t, R.raw.r,R.raw.l,R.raw.w, R.raw.h,R.raw.m,R.raw.n, R.raw.ng,R.raw.y };
-		return tmp;
+		return new int[] {R.raw.p, R.raw.b,R.raw.v,R.raw.f, R.raw.s,R.raw.z,R.raw.sh, R.raw.ch,R.raw.dj,R.raw.je, R.raw.g,R.raw.k,R.raw.d, R.raw.th,R.raw.dh,R.raw.t, R.raw.r,R.raw.l,R.raw.w, R.raw.h,R.raw.m,R.raw.n, R.raw.ng,R.raw.y };
 	}
 	
 
@@ -311,10 +309,9 @@ public class ArrayUtils {
 	
 	
 	public static int[] getAllVowelsArray() {
-		int[] tmp = { R.raw.i, R.raw.uh, R.raw.ar, R.raw.o, R.raw.ae, R.raw.ee, R.raw.e, R.raw.uo,
+		return new int[] { R.raw.i, R.raw.uh, R.raw.ar, R.raw.o, R.raw.ae, R.raw.ee, R.raw.e, R.raw.uo,
 				R.raw.oo, R.raw.a, R.raw.er, R.raw.or, R.raw.ei, R.raw.oh, R.raw.ie, R.raw.air,
 				R.raw.ai, R.raw.oy, R.raw.aue, R.raw.aie, R.raw.ue, R.raw.aw};
-		return tmp;
 	}
 	
 	/**
@@ -322,26 +319,22 @@ public class ArrayUtils {
 	 * getAllVowelsArray with no overlap. Keep them in step when a vowel is added.
 	 */
 	public static int[] getShortVowelsArray() {
-		int[] tmp = { R.raw.i, R.raw.uh,  R.raw.o, R.raw.ae,  R.raw.e, R.raw.uo,R.raw.a};
-		return tmp;
+		return new int[] { R.raw.i, R.raw.uh,  R.raw.o, R.raw.ae,  R.raw.e, R.raw.uo,R.raw.a};
 	}
 	
 	public static int[] getDiphVowelsArray() {
-		int[] tmp = {  R.raw.ei, R.raw.oh,  R.raw.ie, R.raw.air,  R.raw.ai, R.raw.oy,  R.raw.aue, R.raw.aie,  R.raw.ue, R.raw.aw};
-		return tmp;
+		return new int[] {  R.raw.ei, R.raw.oh,  R.raw.ie, R.raw.air,  R.raw.ai, R.raw.oy,  R.raw.aue, R.raw.aie,  R.raw.ue, R.raw.aw};
 	}
 	
 	/**
 	 * A subset of getAllConsonantsArray, listed in that array's relative order.
 	 */
 	public static int[] getProblemConsonantsArray() {
-		int[] tmp = { R.raw.s,R.raw.z,R.raw.sh, R.raw.ch,R.raw.dj,R.raw.je, R.raw.th,R.raw.dh,R.raw.t, R.raw.ng,R.raw.y};
-		return tmp;
+		return new int[] { R.raw.s,R.raw.z,R.raw.sh, R.raw.ch,R.raw.dj,R.raw.je, R.raw.th,R.raw.dh,R.raw.t, R.raw.ng,R.raw.y};
 	}
 	
 	public static int[] getLongVowelsArray() {
-		int[] tmp = { R.raw.ar,   R.raw.ee,  R.raw.oo,  R.raw.er, R.raw.or};
-		return tmp;
+		return new int[] { R.raw.ar,   R.raw.ee,  R.raw.oo,  R.raw.er, R.raw.or};
 	}
 	
 	/**
