@@ -125,9 +125,9 @@ public class WorldsTestActivity extends Activity implements AdViewInterface{
     public void myClickListener(View v)
     {
     	Button bt = (Button)v;
-    	String string = (String)bt.getText();
+    	String text = (String)bt.getText();
     	// only the first answer for a word is counted
-    	if (string.trim().equals(world.trim())) {
+    	if (text.trim().equals(world.trim())) {
     		if(!isWrong)
     		  rightcount ++;
 			rightTextView.setText(String.valueOf(rightcount));
