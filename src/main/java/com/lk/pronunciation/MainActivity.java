@@ -32,7 +32,7 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.main);
 
 		//initialize whether to show ads or not
-		SharedPreferences data = getSharedPreferences("data", 0);
+		SharedPreferences data = getSharedPreferences("data", MODE_PRIVATE);
 		// Restores the cached point balance saved by SettingActivity, or 0 when nothing is stored
 		// yet.
 		ArrayUtils.point = data.getInt("point", 0);

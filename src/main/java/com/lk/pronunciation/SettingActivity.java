@@ -55,7 +55,7 @@ public class SettingActivity extends Activity {
 		}
 
 		// Persists the balance so MainActivity can restore it on the next launch.
-		SharedPreferences data = getSharedPreferences("data", 0);
+		SharedPreferences data = getSharedPreferences("data", MODE_PRIVATE);
 		SharedPreferences.Editor editor = data.edit();
 		editor.putInt("point", ArrayUtils.point);
 		editor.commit();
@@ -79,7 +79,7 @@ public class SettingActivity extends Activity {
 								public void getUpdatePoints(String currencyName,
 										int pointTotal) {
 									SharedPreferences data = getSharedPreferences(
-											"data", 0);
+											"data", MODE_PRIVATE);
 									SharedPreferences.Editor editor = data
 											.edit();
 									editor.putInt("point", pointTotal);
@@ -90,7 +90,7 @@ public class SettingActivity extends Activity {
 				} else {
 					ArrayUtils.point = PointsManager.getInstance(
 							SettingActivity.this).queryPoints();
-					SharedPreferences data = getSharedPreferences("data", 0);
+					SharedPreferences data = getSharedPreferences("data", MODE_PRIVATE);
 					SharedPreferences.Editor editor = data.edit();
 					editor.putInt("point", ArrayUtils.point);
 					editor.commit();
@@ -146,7 +146,7 @@ public class SettingActivity extends Activity {
 														// spending. showADs changes at once, so screens
 														// opened later skip the banner.
 														SharedPreferences data = getSharedPreferences(
-																"data", 0);
+																"data", MODE_PRIVATE);
 														SharedPreferences.Editor editor = data
 																.edit();
 														editor.putString(
@@ -165,7 +165,7 @@ public class SettingActivity extends Activity {
 									.spendPoints(50)) {
 								// spend points with points network
 								SharedPreferences data = getSharedPreferences(
-										"data", 0);
+										"data", MODE_PRIVATE);
 								SharedPreferences.Editor editor = data.edit();
 								editor.putString("removed", getMD5Str("shide"));
 								editor.putInt("point", PointsManager
