@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.galribex.AdViewInterface;
+import com.galribex.util.LogUtil;
 
 public final class AdClickTarget {
 
@@ -27,7 +28,7 @@ public final class AdClickTarget {
 	}
 
 	static void trackClick(AdClickTarget target, int type, int count, int source, int position) {
-		com.galribex.util.LogUtil.log("track click position=" + position);
+		LogUtil.log("track click position=" + position);
 		if (target.adViewInterface != null) {
 			target.adViewInterface.onClickAd();
 		}
