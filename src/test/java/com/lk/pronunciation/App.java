@@ -15,6 +15,7 @@ import android.widget.VideoView;
 import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 // Drives the app as a person does: from MainActivity's menu to the screen it starts.
@@ -34,6 +35,12 @@ class App {
 		MainActivity main = start();
 		main.findViewById(menuButton).performClick();
 		return next(main, type);
+	}
+
+	// opens settings from the menu and taps "remove ads"
+	static AlertDialog removeAds() {
+		open(R.id.setting, SettingActivity.class).findViewById(R.id.settingdownload).performClick();
+		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 
 	// the raw id of the clip that the video view was last given

@@ -58,9 +58,7 @@ public class MainActivityTest {
 	@Test
 	public void removedMarkerTurnsTheBannerOff() {
 		TapjoyConnect.setTapPoints(50);
-		SettingActivity setting = App.open(R.id.setting, SettingActivity.class);
-		setting.findViewById(R.id.settingdownload).performClick();
-		App.press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+		App.press(App.removeAds(), AlertDialog.BUTTON_POSITIVE);
 		ArrayUtils.showADs = true;
 		App.start();
 		assertFalse(ArrayUtils.showADs);

@@ -27,24 +27,17 @@ public class SettingActivityTest {
 
 	private final SharedPreferences data = RuntimeEnvironment.getApplication().getSharedPreferences("data", 0);
 
-	// opens settings from the menu and taps "remove ads"
-	private AlertDialog removeAds() {
-		SettingActivity setting = App.open(R.id.setting, SettingActivity.class);
-		setting.findViewById(R.id.settingdownload).performClick();
-		return ShadowAlertDialog.getLatestAlertDialog();
-	}
-
 	@Test
 	public void removingAdsNeedsFiftyPointsAndSpendsThem() {
 		TapjoyConnect.setTapPoints(0);
-		AlertDialog dialog = removeAds();
+		AlertDialog dialog = App.removeAds();
 		assertTrue(shadowOf(dialog).getMessage().toString().startsWith("Current points: 0"));
 		App.press(dialog, AlertDialog.BUTTON_POSITIVE);
 		assertEquals("Points are not enough", ShadowToast.getTextOfLatestToast());
 		assertTrue(ArrayUtils.showADs);
 
 		TapjoyConnect.setTapPoints(60);
-		App.press(removeAds(), AlertDialog.BUTTON_POSITIVE);
+		App.press(App.removeAds(), AlertDialog.BUTTON_POSITIVE);
 		assertEquals("Ads are removed", ShadowToast.getTextOfLatestToast());
 		assertFalse(ArrayUtils.showADs);
 		assertEquals(10, data.getInt("point", -1));
@@ -57,7 +50,7 @@ public class SettingActivityTest {
 		Locale.setDefault(Locale.CHINESE);
 		try {
 			PointsManager.getInstance(RuntimeEnvironment.getApplication()).setPoints(50);
-			App.press(removeAds(), AlertDialog.BUTTON_POSITIVE);
+			App.press(App.removeAds(), AlertDialog.BUTTON_POSITIVE);
 			assertFalse(ArrayUtils.showADs);
 			assertEquals(0, data.getInt("point", -1));
 			assertFalse(data.getString("removed", "").isEmpty());

@@ -6,6 +6,8 @@ import android.widget.Button;
 
 import com.lk.utils.ArrayUtils;
 
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,12 +17,14 @@ public class WorldsTestActivityTest {
 
 	private static final int[] BUTTONS = { R.id.bt1, R.id.bt2, R.id.bt3, R.id.bt4, R.id.bt5 };
 
+	private final Map<String, Integer> words = ArrayUtils.getWordsMap();
+
 	// the button whose word is (or is not) the one playing
 	private Button pick(WorldsTestActivity test, boolean right) {
 		int clip = App.playing(test, R.id.videoViewInTest);
 		for (int id : BUTTONS) {
 			Button button = (Button) test.findViewById(id);
-			if ((ArrayUtils.getWordsMap().get(button.getText().toString()) == clip) == right) {
+			if ((words.get(button.getText().toString()) == clip) == right) {
 				return button;
 			}
 		}
